@@ -1,0 +1,50 @@
+package org.cocos2dx.javascript.protocol;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.javascript.HcxxApplication;
+
+public class ProtocolActivity extends Activity {
+
+    public static ProtocolActivity act ;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        act = this ;
+        if(HcxxApplication.userIsAgreeProtocol()){
+            HcxxApplication.act.initVivoAD();
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setTitle("用户协议和隐私政策")
+                .setMessage("请阅读并同意《用户协议》和《隐私政策》后进入游戏。")
+                .setCancelable(false)
+                .setPositiveButton("同意", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        HcxxApplication.userAgreeProtocol();
+                        HcxxApplication.act.initVivoAD();
+                    }
+                })
+                .setNegativeButton("不同意", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                })
+                .show();
+    }
+
+    /**
+     * 进入游戏界面
+     * */
+    public void JumpToNextActivity(){
+        startActivity(new Intent(this, AppActivity.class));
+        finish();
+    }
+}
