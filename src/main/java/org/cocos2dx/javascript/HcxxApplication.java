@@ -63,7 +63,7 @@ public class HcxxApplication extends Application {
         // The SDK is notified first and the agreement is saved after, so a later
         // userIsAgreeProtocol call returns true.
         VivoUnionSDK.onPrivacyAgreed(act);
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true) ;
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true) ;
     }
 
 
